@@ -84,10 +84,10 @@ public final class StarterKitScreen extends AbstractContainerScreen<StarterKitMe
         // Labels appear only with nothing carried, so they never cover the carried item or an item
         // tooltip.
         if (hoveredSlot != null && !hoveredSlot.hasItem() && menu.getCarried().isEmpty()) {
-            // Slot.index is the position in the slot's own container. The player's own empty
+            // getContainerSlot is the position in the slot's own container. The player's own empty
             // hotbar slots get the same labels, and indices 36 to 40 follow the draft's armor and
             // offhand layout.
-            int slot = hoveredSlot.index;
+            int slot = hoveredSlot.getContainerSlot();
             String label = slot < 9 ? "Hotbar slot " + (slot + 1) : switch (slot) {
                 case 36 -> "Boots";
                 case 37 -> "Leggings";

@@ -6,8 +6,8 @@ import com.midedor.cobblemonstarterkit.menu.StarterKitMenus;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
-import net.minecraft.class_2378;
-import net.minecraft.class_7923;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 /**
  * Fabric entry point shared by client and dedicated server, so only common setup belongs here.
@@ -17,7 +17,7 @@ public final class CobblemonStarterKitFabric implements ModInitializer {
     @Override
     public void onInitialize() {
         // Register the editor menu type in the menu registry
-        class_2378.method_10230(class_7923.field_41187, StarterKitMenus.ID, StarterKitMenus.EDITOR);
+        Registry.register(BuiltInRegistries.MENU, StarterKitMenus.ID, StarterKitMenus.EDITOR);
         CobblemonStarterKit.init();
         // The callback fires each time a server builds its command dispatcher, so the command is
         // registered per server start rather than once here.

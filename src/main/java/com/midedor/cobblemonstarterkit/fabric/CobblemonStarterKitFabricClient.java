@@ -4,7 +4,7 @@ import com.midedor.cobblemonstarterkit.client.StarterKitScreen;
 import com.midedor.cobblemonstarterkit.menu.StarterKitMenus;
 
 import net.fabricmc.api.ClientModInitializer;
-import net.minecraft.class_3929;
+import net.minecraft.client.gui.screens.MenuScreens;
 
 /**
  * Runs only on the physical client, keeping screen classes off dedicated servers.
@@ -14,6 +14,6 @@ public final class CobblemonStarterKitFabricClient implements ClientModInitializ
     @Override
     public void onInitializeClient() {
         // Bind the editor menu type to its screen
-        class_3929.method_17542(StarterKitMenus.EDITOR, StarterKitScreen::new);
+        MenuScreens.register(StarterKitMenus.EDITOR, StarterKitScreen::new);
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for Fabric API's Event.
+package net.fabricmc.fabric.api.event;
+
+import java.util.*;
+
+public final class Event<T> extends ArrayList<T> {
+    public void register(T listener) { add(listener); }
+}
