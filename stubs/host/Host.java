@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader starting a Minecraft client with its integrated server; one action a line (README.md).
+// Stands in for Fabric Loader starting a Minecraft client with its integrated server (README.md).
 package host;
 
 import com.cobblemon.mod.common.*;
@@ -29,7 +29,7 @@ import net.minecraft.world.level.*;
 public final class Host {
     private static final List<Item> ITEMS = List.of(CobblemonItems.POKEDEX_RED, CobblemonItems.POKE_BALL,
             CobblemonItems.POTION, new Item("minecraft:stone", 64, null), new Item("minecraft:carved_pumpkin", 64, EquipmentSlot.HEAD));
-    // The world's saved data, which outlives each server
+    // The world's saved data, which outlives a server
     private final Map<String, CompoundTag> world = new HashMap<>();
     private final Map<String, ServerPlayer> players = new HashMap<>();
     private final Map<String, Minecraft> clients = new HashMap<>();
@@ -61,7 +61,9 @@ public final class Host {
         switch (words[0]) {
             case "join" -> join(words[1]);
             case "op", "deop" -> player(words[1]).permissionLevel = words[0].equals("op") ? 2 : 0;
-            case "tick" -> server.tickServer();
+            case "tick" -> {
+                for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) server.tickServer();
+            }
             case "restart" -> restart();
             default -> act(player(words[0]), clients.get(words[0]), words);
         }

@@ -64,7 +64,7 @@ class StarterKitTest {
 
     @Test
     void screenEnablesSaveOnChangeAndLabelsEmptySlots() {
-        // The editor sits at 152, 33: first the mouse is over the player's own empty hotbar slot 3, then the boots
+        // The mouse is over the player's own empty hotbar slot 3, then over the boots
         String drawn = run("ash press Save", "ash render 204 220");
         assertTrue(drawn.contains("\"Save\" 294 127 A0A0A0") && drawn.contains("\"4\"") && drawn.contains("\"Hotbar slot 3\""));
         drawn = run("ash click 0 1 THROW", "ash render 222 131");

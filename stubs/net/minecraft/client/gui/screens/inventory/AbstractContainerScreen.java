@@ -53,7 +53,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
             int x = leftPos + slot.x;
             int y = topPos + slot.y;
             if (slot.hasItem()) graphics.renderItem(slot.getItem(), x, y);
-            // A slot's hover box reaches one pixel past its 16 by 16 picture
+            // The hover box is one pixel wider than the 16 by 16 picture
             if (mouseX >= x - 1 && mouseX < x + 17 && mouseY >= y - 1 && mouseY < y + 17) hoveredSlot = slot;
         }
         buttons.forEach(button -> button.render(graphics, font));
