@@ -31,7 +31,6 @@ public final class Host {
             CobblemonItems.POTION, new Item("minecraft:stone", 64, null), new Item("minecraft:carved_pumpkin", 64, EquipmentSlot.HEAD));
     // The world's saved data, which outlives a server
     private final Map<String, CompoundTag> world = new HashMap<>();
-    private final Map<String, ServerPlayer> players = new HashMap<>();
     private final Map<String, Minecraft> clients = new HashMap<>();
     public MinecraftServer server = new MinecraftServer(world);
 
@@ -53,7 +52,7 @@ public final class Host {
         return Class.forName(name.getAsString()).getConstructor().newInstance();
     }
 
-    public ServerPlayer player(String name) { return players.get(name); }
+    public ServerPlayer player(String name) { return clients.get(name).gameMode.serverPlayer(); }
 
     public Minecraft client(String name) { return clients.get(name); }
 
@@ -103,7 +102,6 @@ public final class Host {
     private void join(String name) {
         ServerPlayer player = new ServerPlayer(server, name);
         server.getPlayerList().getPlayers().add(player);
-        players.put(name, player);
         Minecraft client = new Minecraft(new Player(name, new Level(true)), new MultiPlayerGameMode(player));
         clients.put(name, client);
         player.connection = (menu, title) -> {
@@ -118,7 +116,8 @@ public final class Host {
     private void restart() {
         server.overworld().getDataStorage().save();
         MinecraftServer next = new MinecraftServer(world);
-        for (ServerPlayer player : players.values()) {
+        for (Minecraft client : clients.values()) {
+            ServerPlayer player = client.gameMode.serverPlayer();
             player.closeContainer();
             player.server = next;
             next.getPlayerList().getPlayers().add(player);
