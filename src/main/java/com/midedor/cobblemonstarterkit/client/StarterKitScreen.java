@@ -56,8 +56,8 @@ public final class StarterKitScreen extends AbstractContainerScreen<StarterKitMe
 
         // Covers the four unused slot frames in the fifth chest row, from x 97 to 169, where
         // Cancel and Save sit.
-        for (int armorSlot = 5; armorSlot < 9; armorSlot++) {
-            graphics.fill(leftPos + 7 + armorSlot * 18, topPos + 89, leftPos + 25 + armorSlot * 18, topPos + 107, 0xFFC6C6C6);
+        for (int column = 5; column < 9; column++) {
+            graphics.fill(leftPos + 7 + column * 18, topPos + 89, leftPos + 25 + column * 18, topPos + 107, 0xFFC6C6C6);
         }
         // Numbers empty draft hotbar slots 1 to 9, because kit slot i goes into the player's
         // inventory slot i.
