@@ -4,7 +4,7 @@ public final class PlatformMethods {
     /**
      * Always returns the same platform name, so callers see NeoForge.
      */
-    public static java.lang.String getCurrentTarget() {
+    public static String getCurrentTarget() {
         return "neoforge";
     }
 }
